@@ -24,7 +24,7 @@ public class MainActivity extends AppCompatActivity {
     private AdView mAdView;
     private static final String TAG = "MainActivity";
     String x, y, z;
-    double x1, x2, xyz;
+    double x1, y1, z1;
     double a;
 
     @Override
@@ -55,18 +55,18 @@ public class MainActivity extends AppCompatActivity {
                     // Unparsable input leaves the values at zero, which is reported below
                     try {
                         x1 = Double.parseDouble(x);
-                        x2 = Double.parseDouble(y);
-                        xyz = Double.parseDouble(z);
+                        y1 = Double.parseDouble(y);
+                        z1 = Double.parseDouble(z);
                     } catch (NumberFormatException e) {
                         x1 = 0.0;
-                        x2 = 0.0;
-                        xyz = 0.0;
+                        y1 = 0.0;
+                        z1 = 0.0;
                     }
                 }
                 // Also reached after an empty-field error, because the values are still zero from
-                // the reset below, so a toast is shown as well. Checking x2 keeps the division
+                // the reset below, so a toast is shown as well. Checking y1 keeps the division
                 // below from dividing by zero.
-                if (x1 ==0.0 || x2 == 0.0 || xyz ==0.0 )
+                if (x1 ==0.0 || y1 == 0.0 || z1 ==0.0 )
                 {
                     kq.setText("Xem lại thông số nhập");
                     Toast.makeText(MainActivity.this, "Mời bạn nhập cho đúng", Toast.LENGTH_LONG).show();
@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
                 else
                 {
                     // Example: 10 / 5 * 2 gives 4.0, shown as '4.0' with mm/xung on the next line.
-                    a = (x1 / x2) * xyz;
+                    a = (x1 / y1) * z1;
 
                     String s = String.valueOf(a);
                     kq.setText("'"+a+"'"+"\nmm/xung");
@@ -83,8 +83,8 @@ public class MainActivity extends AppCompatActivity {
                 // Resetting after every click stops a later click with an empty field from reusing
                 // the previous numbers.
                 x1 =0.0;
-                x2 = 0.0;
-                xyz = 0.0;
+                y1 = 0.0;
+                z1 = 0.0;
             }
         });
         mAdView = findViewById(R.id.adView);
