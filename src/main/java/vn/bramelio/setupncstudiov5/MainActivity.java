@@ -76,9 +76,8 @@ public class MainActivity extends AppCompatActivity {
                     // Example: 10 / 5 * 2 gives 4.0, shown as '4.0' with mm/xung on the next line.
                     a = (x1 / y1) * z1;
 
-                    String s = String.valueOf(a);
                     kq.setText("'"+a+"'"+"\nmm/xung");
-                    Toast.makeText(MainActivity.this, s, Toast.LENGTH_LONG).show();
+                    Toast.makeText(MainActivity.this, String.valueOf(a), Toast.LENGTH_LONG).show();
                 }
                 // Resetting after every click stops a later click with an empty field from reusing
                 // the previous numbers.
